@@ -1,0 +1,17 @@
+package net.mcreator.floorsfoundation.procedures;
+
+import net.mcreator.floorsfoundation.network.FloorsfoundationModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AttkLoadInd05Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This is true only with the "baang" technique and a cooldown of exactly 10. It is the
+		// middle of the 20, 15, 10, 5, 0 steps, and values in between match none.
+		if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuTech.equals("baang") && (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).AttackStatusCoolDown == 10) {
+			return true;
+		}
+		return false;
+	}
+}

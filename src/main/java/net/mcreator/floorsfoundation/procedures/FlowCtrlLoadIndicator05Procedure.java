@@ -1,0 +1,18 @@
+package net.mcreator.floorsfoundation.procedures;
+
+import net.mcreator.floorsfoundation.network.FloorsfoundationModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FlowCtrlLoadIndicator05Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only while ShinsuTech is "freeze" and ReverseFlowCoolDown is exactly 10. Values
+		// between the steps of 5 match no indicator.
+		if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuTech.equals("freeze")
+				&& (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ReverseFlowCoolDown == 10) {
+			return true;
+		}
+		return false;
+	}
+}

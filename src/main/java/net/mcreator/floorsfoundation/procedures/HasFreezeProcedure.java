@@ -1,0 +1,12 @@
+package net.mcreator.floorsfoundation.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class HasFreezeProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A null entity counts as lacking the skill, and no lookup is made.
+		return ReadSkillMemoryProcedure.execute(entity, "freeze");
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.floorsfoundation.procedures;
+
+import net.mcreator.floorsfoundation.network.FloorsfoundationModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ShapeLoad075Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only for shapesword at cooldown exactly 5. Measured against ShapeLoad0's 20,
+		// (20-5)/20 = 0.75 matches the name.
+		return (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuTech.equals("shapesword")
+				&& (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).AttackStatusCoolDown == 5;
+	}
+}

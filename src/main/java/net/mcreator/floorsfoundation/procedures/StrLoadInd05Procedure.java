@@ -1,0 +1,20 @@
+package net.mcreator.floorsfoundation.procedures;
+
+import net.mcreator.floorsfoundation.network.FloorsfoundationModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class StrLoadInd05Procedure {
+	/**
+	 * True only with tech buffstr and AttackStatusCoolDown exactly 10. Any other value, fractions
+	 * included, gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).ShinsuTech.equals("buffstr"))
+				&& (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).AttackStatusCoolDown == 10)) {
+			return true;
+		}
+		return false;
+	}
+}
