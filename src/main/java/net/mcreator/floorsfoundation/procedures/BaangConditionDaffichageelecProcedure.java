@@ -8,7 +8,7 @@ public class BaangConditionDaffichageelecProcedure {
 		if (entity == null)
 			return false;
 		// Anything other than a BaangEntity compares as an empty string, so it never matches.
-		if ((((entity instanceof BaangEntity _datEntS ? _datEntS.getEntityData().get(BaangEntity.DATA_quality) : "")).equals("elec"))) {
+		if ((((entity instanceof BaangEntity _datEntS ? _datEntS.m_20088_().m_135370_(BaangEntity.DATA_quality) : "")).equals("elec"))) {
 			return true;
 		}
 		return false;

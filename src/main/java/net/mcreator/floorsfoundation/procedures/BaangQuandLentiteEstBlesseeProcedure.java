@@ -9,17 +9,17 @@ public class BaangQuandLentiteEstBlesseeProcedure {
 		if (entity == null)
 			return;
 		// A tame Baang lowers its owner's visibleBaang count by one and syncs it to the owner.
-		if (entity instanceof TamableAnimal _tamIsT ? _tamIsT.isTame() : false) {
-			double _setval = ((entity instanceof TamableAnimal _tamIsT ? _tamIsT.getOwner() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_21824_() : false) {
+			double _setval = ((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new FloorsfoundationModVariables.PlayerVariables())).visibleBaang - 1;
-			(entity instanceof TamableAnimal _tamIsT ? _tamIsT.getOwner() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			(entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.visibleBaang = _setval;
-				capability.syncPlayerVariables((entity instanceof TamableAnimal _tamIsT ? _tamIsT.getOwner() : null));
+				capability.syncPlayerVariables((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null));
 			});
 		}
 		// Any hurt Baang is removed, but only on the server side.
-		if (!entity.level().isClientSide()) {
-			entity.discard();
+		if (!entity.m_9236_().m_5776_()) {
+			entity.m_146870_();
 		}
 	}
 }

@@ -8,25 +8,25 @@ public class BookStateProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack ticket = ItemStack.EMPTY;
+		ItemStack ticket = ItemStack.f_41583_;
 		// Only the "longlaser" book has three states: learnt, ready or ciphered.
-		if ((itemstack.getOrCreateTag().getString("containedinfo")).equals("longlaser")) {
+		if ((itemstack.m_41784_().m_128461_("containedinfo")).equals("longlaser")) {
 			// Learning is checked first, so a learnt skill shows "learnt" even when a matching
 			// SkillWait entry exists.
-			if (ReadSkillMemoryProcedure.execute(entity, itemstack.getOrCreateTag().getString("containedinfo"))) {
-				itemstack.getOrCreateTag().putString("state", "learnt");
+			if (ReadSkillMemoryProcedure.execute(entity, itemstack.m_41784_().m_128461_("containedinfo"))) {
+				itemstack.m_41784_().m_128359_("state", "learnt");
 			} else if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait
-					.contains((itemstack.getOrCreateTag().getString("containedinfo") + ",%,6000"))) {
-				itemstack.getOrCreateTag().putString("state", "ready");
+					.contains((itemstack.m_41784_().m_128461_("containedinfo") + ",%,6000"))) {
+				itemstack.m_41784_().m_128359_("state", "ready");
 			} else {
-				itemstack.getOrCreateTag().putString("state", "ciphered");
+				itemstack.m_41784_().m_128359_("state", "ciphered");
 			}
 		} else {
 			// Other books are either "learnt" or have an empty state.
-			if (ReadSkillMemoryProcedure.execute(entity, itemstack.getOrCreateTag().getString("containedinfo"))) {
-				itemstack.getOrCreateTag().putString("state", "learnt");
+			if (ReadSkillMemoryProcedure.execute(entity, itemstack.m_41784_().m_128461_("containedinfo"))) {
+				itemstack.m_41784_().m_128359_("state", "learnt");
 			} else {
-				itemstack.getOrCreateTag().putString("state", "");
+				itemstack.m_41784_().m_128359_("state", "");
 			}
 		}
 	}

@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft/Forge): not the real class; only what the mod calls.
+package net.minecraft.client.renderer.texture;
+
+public class TextureAtlasSprite {
+}

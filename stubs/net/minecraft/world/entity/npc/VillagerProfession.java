@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft/Forge): not the real class; only what the mod calls.
+package net.minecraft.world.entity.npc;
+
+public record VillagerProfession(String name) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft/Forge): not the real class; only what the mod calls.
+package net.minecraftforge.common.capabilities;
+
+public abstract class CapabilityToken<T> {
+	String name() {
+		return getClass().getGenericSuperclass().getTypeName();
+	}
+}
