@@ -59,6 +59,11 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, newLevel, permission, textName, displayName, server, entity);
 	}
 
+	/** The same source, its output going elsewhere (as a player's chat command does). */
+	public CommandSourceStack withOutput(CommandSource output) {
+		return new CommandSourceStack(output, position, rotation, level, permission, textName, displayName, server, entity);
+	}
+
 	public void m_288197_(Supplier<Component> message, boolean broadcast) {
 		source.m_213846_(message.get());
 	}

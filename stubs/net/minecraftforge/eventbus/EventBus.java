@@ -25,6 +25,7 @@ public class EventBus implements IEventBus {
 			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
 			if (sub == null || Modifier.isStatic(m.getModifiers()) != isStatic || m.getParameterCount() != 1)
 				continue;
+			m.setAccessible(true);
 			Object receiver = isStatic ? null : target;
 			listeners.add(new Listener(m.getParameterTypes()[0], sub.priority(), e -> {
 				try {

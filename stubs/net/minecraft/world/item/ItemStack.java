@@ -38,9 +38,9 @@ public final class ItemStack {
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {
-		out.m_128359_("id", String.valueOf(item));
-		out.m_128405_("Count", count);
-		if (tag != null)
+		out.m_128359_("id", m_41619_() ? "minecraft:air" : String.valueOf(item));
+		out.m_128405_("Count", m_41613_());
+		if (tag != null && !m_41619_())
 			out.m_128365_("tag", tag.m_6426_());
 		return out;
 	}
