@@ -247,7 +247,7 @@ public class Main {
 				login(player.m_20148_(), saved);
 			}
 			case "key" -> {
-				int code = GLFW.class.getField("GLFW_KEY_" + a[1].toUpperCase(Locale.ROOT)).getInt(null);
+				int code = keyCode(a[1].toUpperCase(Locale.ROOT));
 				boolean press = a[2].equals("press");
 				onClient(() -> {
 					if (press && mc.f_91080_ != null)
@@ -373,6 +373,17 @@ public class Main {
 				one.m_128473_(other);
 		String snbt = one.toString();
 		return snbt.substring(name.length() + 2, snbt.length() - 1);
+	}
+
+	/** GLFW's code of a key name (letters, digits, KP_0 to KP_9, ESCAPE), read without loading GLFW's native library. */
+	private static int keyCode(String name) {
+		if (name.equals("ESCAPE"))
+			return GLFW.GLFW_KEY_ESCAPE;
+		if (name.startsWith("KP_"))
+			return GLFW.GLFW_KEY_KP_0 + Integer.parseInt(name.substring(3));
+		if (name.length() == 1 && Character.isLetterOrDigit(name.charAt(0)))
+			return name.charAt(0);
+		throw new IllegalArgumentException("unknown key " + name);
 	}
 
 	private void mouse(String[] a) {
