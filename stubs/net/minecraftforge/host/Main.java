@@ -97,6 +97,9 @@ public class Main {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Stream.of(net.minecraft.world.item.Items.class, net.minecraft.world.level.block.Blocks.class, net.minecraft.world.effect.MobEffects.class, net.minecraft.core.particles.ParticleTypes.class)
 				.forEach(c -> forceInit(c));
+		// The vanilla sounds that the mod looks up by id.
+		for (String sound : new String[]{"entity.villager.work_librarian", "ambient.underwater.loop.additions.ultra_rare", "music.under_water"})
+			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(sound), net.minecraft.sounds.SoundEvent.m_262824_(new ResourceLocation(sound)));
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst().orElseThrow();
 		modClass.getConstructor().newInstance();
 		for (Class<?> c : classes) {
@@ -184,6 +187,7 @@ public class Main {
 		server.addPlayer(player);
 		onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
 		System.out.println("[host] " + player.getScoreboardName() + " logged in at " + player.m_20182_() + " in " + level.m_46472_().m_135782_());
+		drawHud();
 	}
 
 	public ServerPlayer player() {
@@ -219,6 +223,20 @@ public class Main {
 		} catch (Exception e) {
 			System.out.println("[error] " + line + ": " + e);
 		}
+		syncClient();
+	}
+
+	/** The server tells the client where its player is, and in which dimension, as its position packets do. */
+	private void syncClient() {
+		ServerPlayer player = player();
+		LocalPlayer local = mc.f_91074_;
+		if (player == null || local == null)
+			return;
+		if (player.m_9236_().m_46472_() != mc.f_91073_.m_46472_()) {
+			mc.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
+			mc.f_91073_.m_7967_(local);
+		}
+		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 	}
 
 	private void action(String line) throws Exception {
@@ -406,6 +424,7 @@ public class Main {
 	/** One game tick: the server (levels, entities, players, queued work), then the client. */
 	public void tick() {
 		onServer(server::tick);
+		syncClient();
 		onClient(() -> {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, mc.f_91073_));
@@ -414,9 +433,14 @@ public class Main {
 			mc.f_91074_.m_8119_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, mc.f_91074_));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(mc.m_91268_(), new GuiGraphics(l -> {
-			})));
 		});
+		drawHud();
+	}
+
+	/** A frame of the HUD: the overlay event, which draws nothing here. */
+	private void drawHud() {
+		onClient(() -> MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(mc.m_91268_(), new GuiGraphics(l -> {
+		}))));
 	}
 
 	private static JsonObject json(String path) throws IOException {

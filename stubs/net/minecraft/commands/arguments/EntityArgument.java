@@ -30,6 +30,16 @@ public class EntityArgument implements ArgumentType<String> {
 		Entity self = source.m_81373_();
 		if (selector.equals("@s"))
 			return self;
+		if (selector.startsWith("@e[type=")) {
+			String type = selector.substring(8, selector.length() - 1);
+			Entity found = null;
+			for (Entity e : source.m_81372_().entities())
+				if (String.valueOf(net.minecraft.world.entity.EntityType.m_20613_(e.m_6095_())).equals(type) && (found == null || e.m_20238_(source.m_81371_()) < found.m_20238_(source.m_81371_())))
+					found = e;
+			if (found == null)
+				throw new CommandSyntaxException("No entity was found");
+			return found;
+		}
 		ServerPlayer nearest = null;
 		for (ServerPlayer player : source.m_81377_().m_6846_().m_11314_()) {
 			if (selector.equals("@p") ? nearest == null || player.m_20238_(source.m_81371_()) < nearest.m_20238_(source.m_81371_()) : player.getScoreboardName().equals(selector))

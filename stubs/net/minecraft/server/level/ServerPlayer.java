@@ -68,8 +68,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 	public void doCloseContainer() {
 		if (f_36096_ == f_36095_)
 			return;
-		var menu = f_36096_;
+		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
-		menu.m_6877_(this);
 	}
 }

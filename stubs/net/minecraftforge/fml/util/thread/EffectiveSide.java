@@ -5,7 +5,7 @@ import net.minecraftforge.fml.LogicalSide;
 
 /** The side whose work runs now; the host switches it, since client and server share one thread here. */
 public class EffectiveSide {
-	private static LogicalSide side = LogicalSide.SERVER;
+	private static LogicalSide side = LogicalSide.CLIENT;
 
 	public static LogicalSide get() {
 		return side;
