@@ -59,6 +59,8 @@ public class VanillaCommands {
 		add(dispatcher, "place", (source, a) -> System.out.println("[template] " + a[1] + " placed at " + a[2] + " " + a[3] + " " + a[4] + " in " + source.m_81372_().m_46472_().m_135782_()));
 		add(dispatcher, "data", (source, a) -> {
 			Entity target = EntityArgument.resolve(source, a[2]);
+			if (target instanceof net.minecraft.world.entity.player.Player)
+				throw new CommandSyntaxException("Unable to modify player data");
 			CompoundTag merged = target.m_20240_(new CompoundTag()).m_128391_(TagParser.parseForCommand(a[3]));
 			target.m_20258_(merged);
 			System.out.println("[data] merged " + a[3] + " into " + target);

@@ -25,7 +25,7 @@ public abstract class Hosted {
 		vars().ShinsuTech = "";
 		run("tick 450");
 		vars().readNBT(new FloorsfoundationModVariables.PlayerVariables().writeNBT());
-		vars().syncPlayerVariables(player());
+		sync();
 		for (int i = 0; i < player().m_150109_().m_6643_(); i++)
 			player().m_150109_().m_6836_(i, ItemStack.f_41583_);
 		new java.util.ArrayList<>(player().m_21220_()).forEach(e -> player().m_21195_(e.m_19544_()));
@@ -56,6 +56,11 @@ public abstract class Hosted {
 
 	protected static FloorsfoundationModVariables.PlayerVariables clientVars() {
 		return Minecraft.m_91087_().f_91074_.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Sends the server's copy of the variables to the client, as a procedure's write does. */
+	protected static void sync() {
+		vars().syncPlayerVariables(player());
 	}
 
 	/** Runs code as the server would, where queued work is taken. */

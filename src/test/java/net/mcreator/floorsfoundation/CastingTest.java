@@ -1,0 +1,90 @@
+package net.mcreator.floorsfoundation;
+
+import net.minecraft.world.effect.MobEffects;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class CastingTest extends Hosted {
+	static void technique(String tech) {
+		vars().ShinsuTech = tech;
+		sync();
+	}
+
+	@Test
+	void strengthBuffIsCastThenCoolsDown() {
+		run("/CurrentContract set 60");
+		technique("buffstr");
+		run("key G press", "tick 5", "key G release");
+		assertTrue(player().m_21023_(MobEffects.f_19600_));
+		assertTrue(vars().ShinsuQCurrent < 60, "shinsu spent: " + vars().ShinsuQCurrent);
+		assertTrue(vars().BodySkill > 0 && vars().ShinsuQxp > 0);
+		assertEquals(20, vars().AttackStatusCoolDown);
+		double left = vars().ShinsuQCurrent;
+		run("key G press", "tick", "key G release");
+		assertEquals(left, vars().ShinsuQCurrent, 0.2);
+		run("tick 400");
+		assertEquals(0, vars().AttackStatusCoolDown);
+	}
+
+	@Test
+	void tooLittleShinsuCastsNothingUnlessCostIsOff() {
+		run("/CurrentContract set 0");
+		technique("buffspeed");
+		run("key G press", "tick 5", "key G release");
+		assertFalse(player().m_21023_(MobEffects.f_19596_));
+		run("/noCost true", "key G press", "tick 5", "key G release");
+		assertTrue(player().m_21023_(MobEffects.f_19596_));
+	}
+
+	@Test
+	void laserChargesToLoadedOnlyWithEnoughSkill() {
+		run("/CurrentContract set 60");
+		technique("laser");
+		run("key G press", "tick 60", "key G release");
+		assertFalse(vars().CastLoaded);
+		String out = run("/ShinsuSkill set 50", "key G press", "tick 60");
+		assertTrue(out.contains("floorsfoundation:loopstart") && out.contains("floorsfoundation:loaded"), out);
+		assertTrue(vars().CastLoaded);
+	}
+
+	@Test
+	void releasingBeforeLoadedCancelsTheCharge() {
+		run("/CurrentContract set 60", "/ShinsuSkill set 50");
+		technique("laser");
+		String out = run("key G press", "tick 10", "key G release");
+		assertTrue(out.contains("floorsfoundation:cancel"), out);
+		assertFalse(vars().CastLoaded);
+		assertEquals(0, vars().LoadCast);
+		assertFalse(run("tick 60").contains("floorsfoundation:loaded"));
+	}
+
+	@Test
+	void trainingTradesShinsuForSkill() {
+		run("/CurrentContract set 60");
+		technique("train");
+		run("key G press", "tick 330", "key G release");
+		assertTrue(vars().WaveSkill > 0);
+		assertTrue(vars().ShinsuQCurrent < 60);
+		assertTrue(player().m_21023_(MobEffects.f_19612_));
+	}
+
+	@Test
+	void swordIsGivenToAnEmptyHandAndTakenBackOnChange() {
+		run("/CurrentContract set 60", "/ShinsuSkill set 50", "/BodySkill set 50");
+		technique("shapesword");
+		run("key G press", "tick 5", "key G release");
+		assertEquals("floorsfoundation:shinsu_sword_item", String.valueOf(player().m_21205_().m_41720_()));
+		technique("buffdef");
+		run("tick 2");
+		assertTrue(player().m_21205_().m_41619_());
+	}
+
+	@Test
+	void quickKeySelectsTheTechniqueInItsSlot() {
+		vars().Quick2 = "buffspeed";
+		sync();
+		run("key KP_2 press", "key KP_2 release");
+		assertEquals("buffspeed", vars().ShinsuTech);
+	}
+}
