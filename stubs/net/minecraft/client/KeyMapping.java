@@ -7,18 +7,12 @@ import java.util.List;
 public class KeyMapping {
 	/** The mappings registered through RegisterKeyMappingsEvent. */
 	public static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name;
 	private final int keyCode;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.keyCode = keyCode;
-	}
-
-	public String m_90860_() {
-		return name;
 	}
 
 	public int keyCode() {
@@ -27,10 +21,6 @@ public class KeyMapping {
 
 	public void m_7249_(boolean down) {
 		this.isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {

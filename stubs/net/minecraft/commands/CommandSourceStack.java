@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-import java.util.function.Supplier;
 
 public class CommandSourceStack {
 	private final CommandSource source;
@@ -62,10 +61,6 @@ public class CommandSourceStack {
 	/** The same source, its output going elsewhere (as a player's chat command does). */
 	public CommandSourceStack withOutput(CommandSource output) {
 		return new CommandSourceStack(output, position, rotation, level, permission, textName, displayName, server, entity);
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean broadcast) {
-		source.m_213846_(message.get());
 	}
 
 	public void m_81352_(Component message) {

@@ -100,10 +100,6 @@ public class CompoundTag implements Tag {
 		return this;
 	}
 
-	public boolean m_128456_() {
-		return values.isEmpty();
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		return new CompoundTag().m_128391_(this);

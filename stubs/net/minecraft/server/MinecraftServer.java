@@ -42,10 +42,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> key) {
-		return levels.get(key);
-	}
-
 	/** The level of a dimension id; one that a datapack would add is made on first use, empty. */
 	public ServerLevel levelOrCreate(ResourceLocation id) {
 		ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);

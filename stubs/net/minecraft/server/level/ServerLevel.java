@@ -4,12 +4,9 @@ package net.minecraft.server.level;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
@@ -28,14 +25,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
-	}
-
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof ServerPlayer p)
-				players.add(p);
-		return players;
 	}
 
 	/** Prints one line a call, with the count, as the players would see one burst. */

@@ -17,10 +17,6 @@ public class DamageSource {
 		return type == key;
 	}
 
-	public Entity m_7639_() {
-		return attacker;
-	}
-
 	public String type() {
 		return type.m_135782_().m_135815_() + (attacker == null ? "" : " by " + attacker.m_7755_().getString());
 	}

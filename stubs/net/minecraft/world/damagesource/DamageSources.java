@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft/Forge): not the real class; only what the mod calls.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
@@ -14,15 +13,7 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.f_268566_, attacker);
 	}
 
-	public DamageSource m_269264_() {
-		return new DamageSource(DamageTypes.f_268448_, null);
-	}
-
 	public DamageSource m_269341_() {
 		return new DamageSource(DamageTypes.f_268724_, null);
-	}
-
-	public DamageSource of(Entity attacker) {
-		return attacker instanceof Player p ? m_269075_(p) : attacker instanceof LivingEntity l ? m_269333_(l) : m_269264_();
 	}
 }

@@ -29,10 +29,6 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
 	public boolean m_21525_() {
 		return noAi;
 	}

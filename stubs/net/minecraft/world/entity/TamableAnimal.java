@@ -32,10 +32,6 @@ public abstract class TamableAnimal extends AgeableMob {
 		this.ownerUUID = owner;
 	}
 
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
 	/** The owner among the players of this entity's level, or null. */
 	public LivingEntity m_269323_() {
 		return ownerUUID == null ? null : m_9236_().m_46003_(ownerUUID);

@@ -34,14 +34,6 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	public void m_142503_(ItemStack stack) {
-		carried = stack;
-	}
-
 	public void m_38946_() {
 		if (remote != null)
 			for (int i = 0; i < f_38839_.size() && i < remote.f_38839_.size(); i++)

@@ -10,8 +10,6 @@ public class Items {
 	public static final Item f_42428_ = register("stone_axe", new Item(new Item.Properties().m_41503_(131)));
 	public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
 	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
-	public static final Item f_42517_ = register("book", new Item(new Item.Properties()));
-	public static final Item f_42594_ = register("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
 	public static final Item f_42778_ = register("lantern", new BlockItem(Blocks.f_50681_, new Item.Properties()));
 
 	private static Item register(String id, Item item) {

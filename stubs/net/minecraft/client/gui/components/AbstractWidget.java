@@ -26,18 +26,6 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public int m_5711_() {
-		return width;
-	}
-
-	public int m_93694_() {
-		return height;
-	}
-
-	public Component m_6035_() {
-		return message;
-	}
-
 	/** Only a visible widget is drawn, so only its renderWidget can show it again. */
 	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_)

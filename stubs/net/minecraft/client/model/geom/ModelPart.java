@@ -10,7 +10,6 @@ import java.util.NoSuchElementException;
 /** A part and its named children; drawing draws nothing. */
 public class ModelPart {
 	private final Map<String, ModelPart> children;
-	public float f_104203_, f_104204_, f_104205_;
 
 	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;

@@ -70,10 +70,6 @@ public abstract class Player extends LivingEntity {
 
 	public abstract void m_6915_();
 
-	public boolean m_7500_() {
-		return false;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (cap == ForgeCapabilities.ITEM_HANDLER)
