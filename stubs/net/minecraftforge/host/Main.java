@@ -194,7 +194,8 @@ public class Main {
 		return mc.serverPlayer();
 	}
 
-	private static void onServer(Runnable r) {
+	/** Runs work as the server side, where queued work is taken. */
+	public static void onServer(Runnable r) {
 		LogicalSide before = EffectiveSide.set(LogicalSide.SERVER);
 		try {
 			r.run();

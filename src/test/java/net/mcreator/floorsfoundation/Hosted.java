@@ -4,8 +4,6 @@ import net.mcreator.floorsfoundation.network.FloorsfoundationModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fml.LogicalSide;
-import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.host.Main;
 
 import java.io.ByteArrayOutputStream;
@@ -65,11 +63,6 @@ public abstract class Hosted {
 
 	/** Runs code as the server would, where queued work is taken. */
 	protected static void onServer(Runnable r) {
-		LogicalSide before = EffectiveSide.set(LogicalSide.SERVER);
-		try {
-			r.run();
-		} finally {
-			EffectiveSide.set(before);
-		}
+		Main.onServer(r);
 	}
 }
