@@ -48,7 +48,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		};
 		m_7546_(entity, poseStack, 0);
 		f_115290_.m_6839_(entity, 0, 0, 0);
-		f_115290_.m_6973_(entity, 0, 0, entity.m_9236_() == null ? 0 : 0, 0, 0);
+		f_115290_.m_6973_(entity, 0, 0, 0, 0, 0);
 		f_115290_.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(m_5478_(entity))), 15728880, m_115338_(entity, 0), 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : layers)
 			layer.m_6494_(poseStack, buffers, 15728880, entity, 0, 0, 0, 0, 0, 0);
