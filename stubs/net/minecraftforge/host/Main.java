@@ -109,7 +109,6 @@ public class Main {
 		modBus.post(new FMLConstructModEvent());
 		for (ResourceKey<?> key : new ArrayList<>(ForgeRegistries.ALL.keySet()))
 			modBus.post(new RegisterEvent(cast(key)));
-		modBus.post(new RegisterEvent(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
 		ForgeRegistries.ALL.forEach((key, registry) -> {
 			List<String> ids = new ArrayList<>();
 			for (Object value : registry.getValues()) {
@@ -158,8 +157,7 @@ public class Main {
 
 	/** Every class of the mod's package, from the classpath root that holds its mods.toml. */
 	private static List<Class<?>> scan(java.net.URL toml) throws IOException, URISyntaxException, ClassNotFoundException {
-		Path root = Paths.get(toml.toURI()).getParent().getParent();
-		Path classes = Files.exists(root.resolve("net")) ? root : root.getParent().resolve("classes");
+		Path classes = Paths.get(toml.toURI()).getParent().getParent();
 		List<Class<?>> found = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(classes.resolve("net/mcreator"))) {
 			for (Path p : (Iterable<Path>) files::iterator) {

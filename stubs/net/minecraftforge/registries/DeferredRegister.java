@@ -26,7 +26,9 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>((ResourceKey<? extends Registry<B>>) ForgeRegistries.keyOf(registry), modid);
 	}
 
+	/** The registry is made here when no field of ForgeRegistries holds it, so that the host fires its registration. */
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		ForgeRegistries.get(key);
 		return new DeferredRegister<>(key, modid);
 	}
 
