@@ -327,11 +327,10 @@ public class Main {
 				Entity entity = type.m_20615_(player.m_9236_());
 				entity.m_7678_(a.length > 4 ? Double.parseDouble(a[2]) : player.m_20185_() + 1, a.length > 4 ? Double.parseDouble(a[3]) : player.m_20186_(), a.length > 4 ? Double.parseDouble(a[4]) : player.m_20189_(), 0, 0);
 				player.m_9236_().m_7967_(entity);
-				System.out.println("[summon] " + entity);
 			});
 			case "frame" -> {
 				for (Entity entity : player.m_9236_().entities())
-					if (!(entity instanceof ServerPlayer)) {
+					if (!(entity instanceof ServerPlayer) && !entity.m_213877_()) {
 						EntityRenderer<Entity> renderer = renderers.computeIfAbsent(entity.m_6095_(), EntityRenderersEvent.RegisterRenderers::create);
 						if (renderer != null)
 							onClient(() -> System.out.println("[frame] " + entity + ": " + renderer.frame(entity)));

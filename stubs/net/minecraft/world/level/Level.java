@@ -63,6 +63,8 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
 		entities.add(entity);
+		if (!clientSide && !(entity instanceof Player))
+			System.out.println("[spawn] " + entity + (entity instanceof net.minecraft.world.entity.TamableAnimal t && t.m_269323_() != null ? ", tame to " + t.m_269323_().m_7755_().getString() : ""));
 		return true;
 	}
 

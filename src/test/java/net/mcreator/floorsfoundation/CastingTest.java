@@ -1,7 +1,10 @@
 package net.mcreator.floorsfoundation;
 
+import net.mcreator.floorsfoundation.entity.BaangEntity;
 import net.minecraft.world.effect.MobEffects;
 import org.junit.jupiter.api.Test;
+
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -78,6 +81,26 @@ class CastingTest extends Hosted {
 		technique("buffdef");
 		run("tick 2");
 		assertTrue(player().m_21205_().m_41619_());
+	}
+
+	@Test
+	void baangKeyCallsUpNumberedTamedBaangsFormsThemAndOtherTechniquesDismissThem() {
+		run("/CurrentContract set 60", "/ShinsuSkill set 50");
+		vars().nbBaang = 2;
+		vars().ShinsuActiveQuality = "elec";
+		technique("baang");
+		run("key G press", "tick 5", "key G release", "tick 50");
+		List<BaangEntity> baangs = EntitiesTest.all(BaangEntity.class);
+		assertEquals(List.of(1.0, 2.0), baangs.stream().map(b -> b.getPersistentData().m_128459_("numbg")).toList());
+		assertTrue(baangs.stream().allMatch(b -> b.m_269323_() == player() && b.m_20088_().m_135370_(BaangEntity.DATA_quality).equals("elec")));
+		assertFalse(baangs.get(0).m_20088_().m_135370_(BaangEntity.DATA_formbg));
+		assertTrue(vars().ShinsuQCurrent < 60);
+		run("tick 60");
+		assertTrue(baangs.stream().allMatch(b -> b.m_20088_().m_135370_(BaangEntity.DATA_formbg)));
+		assertEquals(0, vars().AttackStatusCoolDown);
+		technique("buffstr");
+		run("key G press", "tick", "key G release");
+		assertTrue(EntitiesTest.all(BaangEntity.class).isEmpty());
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import net.mcreator.floorsfoundation.entity.PocketEntity;
 import net.mcreator.floorsfoundation.init.FloorsfoundationModEntities;
 import net.mcreator.floorsfoundation.procedures.BaangEchelleVisuelleDuModeleProcedure;
 import net.mcreator.floorsfoundation.procedures.ChecknbbaangProcedure;
-import net.mcreator.floorsfoundation.procedures.CoolDownAttackProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -102,22 +101,6 @@ class EntitiesTest extends Hosted {
 		onServer(() -> ChecknbbaangProcedure.execute(player().m_9236_(), 0, 64, 0, player()));
 		assertEquals(2, all(BaangEntity.class).size());
 		assertEquals(2, vars().visibleBaang);
-	}
-
-	@Test
-	void baangStagesSpawnNumberedTamedBaangsThenFormThem() {
-		vars().ShinsuTech = "baang";
-		vars().nbBaang = 2;
-		vars().ShinsuActiveQuality = "elec";
-		onServer(() -> CoolDownAttackProcedure.execute(player().m_9236_(), 0, 64, 0, player(), 1));
-		run("tick 100");
-		List<BaangEntity> baangs = all(BaangEntity.class);
-		assertEquals(2, baangs.size());
-		assertEquals(List.of(1.0, 2.0), baangs.stream().map(b -> b.getPersistentData().m_128459_("numbg")).toList());
-		assertTrue(baangs.stream().allMatch(b -> b.m_269323_() == player() && b.m_20088_().m_135370_(BaangEntity.DATA_quality).equals("elec")));
-		assertFalse(baangs.get(0).m_20088_().m_135370_(BaangEntity.DATA_formbg));
-		run("tick 150");
-		assertTrue(baangs.stream().allMatch(b -> b.m_20088_().m_135370_(BaangEntity.DATA_formbg)));
 	}
 
 	@Test
