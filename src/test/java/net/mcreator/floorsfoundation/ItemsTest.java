@@ -50,9 +50,10 @@ class ItemsTest extends Hosted {
 	}
 
 	@Test
-	void ticketCountsDownToReady() {
+	void ticketCountsDownToReadyWhileAPocketAnalysisRuns() {
+		vars().SkillWait = vars().SkillWait.replace("(longlaser,%,0,0)", "(longlaser,%,1,2)");
 		run("give floorsfoundation:ticket 1 {containedinfo:\"wave\"}", "tick 3");
-		assertTrue(vars().SkillWait.matches(".*\\(wave,%,[1-9][0-9]*,1\\).*"), vars().SkillWait);
+		assertTrue(vars().SkillWait.contains("(wave,%,4,1)"), vars().SkillWait);
 		assertEquals("", slot(0).m_41784_().m_128461_("state"));
 		vars().SkillWait = vars().SkillWait.replaceAll("\\(wave,%,[0-9]+,1\\)", "(wave,%,11999,1)");
 		run("tick 2");

@@ -163,7 +163,7 @@ public class TicketWaitProcedure {
 																			null)
 																	.orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait
 																			.indexOf(",%,", (int) boucle)))));
-					// Longlaser entries are never incremented or clamped here.
+					// Longlaser entries are never incremented or clamped here; the cursor moves past them.
 					if (!"(longlaser".equals((entity
 							.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.substring(
@@ -346,6 +346,11 @@ public class TicketWaitProcedure {
 									.orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait
 											.indexOf(",%,", (int) boucle) + 4;
 						}
+					} else {
+						boucle = (entity
+								.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait
+										.indexOf(",%,", (int) boucle) + 4;
 					}
 				} else if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait
