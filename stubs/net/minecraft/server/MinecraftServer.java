@@ -65,6 +65,7 @@ public class MinecraftServer {
 	/** A dead player comes back as a new one at the spawn, as the game does. */
 	public void respawn(ServerPlayer dead) {
 		removePlayer(dead);
+		dead.invalidateCaps();
 		ServerLevel level = levelOrCreate(dead.m_8963_().m_135782_());
 		ServerPlayer player = new ServerPlayer(this, level, dead.getScoreboardName(), dead.m_20148_());
 		if (dead.m_8961_() != null)
@@ -72,7 +73,7 @@ public class MinecraftServer {
 		else
 			player.m_6034_(level.m_6106_().m_6789_(), level.m_6106_().m_6527_(), level.m_6106_().m_6526_());
 		player.m_9158_(dead.m_8963_(), dead.m_8961_(), 0, false, false);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		addPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		System.out.println("[respawn] " + player.getScoreboardName() + " at " + player.m_20182_() + " in " + level.m_46472_().m_135782_());
