@@ -15,10 +15,6 @@ public class KeyMapping {
 		this.keyCode = keyCode;
 	}
 
-	public int keyCode() {
-		return keyCode;
-	}
-
 	public void m_7249_(boolean down) {
 		this.isDown = down;
 	}

@@ -47,7 +47,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> matching = new ArrayList<>();
 		for (Listener l : new ArrayList<>(listeners))
 			if (l.type.isInstance(event))
@@ -55,6 +55,5 @@ public class EventBus implements IEventBus {
 		matching.sort(Comparator.comparing(Listener::priority));
 		for (Listener l : matching)
 			l.call.accept(event);
-		return event.isCanceled();
 	}
 }

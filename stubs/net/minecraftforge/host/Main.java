@@ -271,7 +271,7 @@ public class Main {
 						mc.f_91080_.m_7933_(code, 0, 0);
 					else
 						KeyMapping.m_90837_(code, press);
-					MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code, 0, press ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0));
+					MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code, press ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
 				});
 			}
 			case "mouse" -> mouse(a);
@@ -281,7 +281,7 @@ public class Main {
 				onClient(() -> {
 					if (mc.f_91080_ != null)
 						mc.f_91080_.m_6375_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), button);
-					MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton(button, GLFW.GLFW_PRESS, 0));
+					MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton(button, GLFW.GLFW_PRESS));
 				});
 			}
 			case "screen" -> {
@@ -437,8 +437,7 @@ public class Main {
 
 	/** A frame of the HUD: the overlay event, which draws nothing here. */
 	private void drawHud() {
-		onClient(() -> MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(mc.m_91268_(), new GuiGraphics(l -> {
-		}))));
+		onClient(() -> MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(mc.m_91268_())));
 	}
 
 	private static JsonObject json(String path) throws IOException {

@@ -5,39 +5,28 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent extends Event {
 	public static class Key extends InputEvent {
-		private final int key, scanCode, action, modifiers;
+		private final int key, action;
 
-		public Key(int key, int scanCode, int action, int modifiers) {
+		public Key(int key, int action) {
 			this.key = key;
-			this.scanCode = scanCode;
 			this.action = action;
-			this.modifiers = modifiers;
 		}
 
 		public int getKey() {
 			return key;
 		}
 
-		public int getScanCode() {
-			return scanCode;
-		}
-
 		public int getAction() {
 			return action;
-		}
-
-		public int getModifiers() {
-			return modifiers;
 		}
 	}
 
 	public static class MouseButton extends InputEvent {
-		private final int button, action, modifiers;
+		private final int button, action;
 
-		public MouseButton(int button, int action, int modifiers) {
+		public MouseButton(int button, int action) {
 			this.button = button;
 			this.action = action;
-			this.modifiers = modifiers;
 		}
 
 		public int getButton() {
@@ -46,10 +35,6 @@ public class InputEvent extends Event {
 
 		public int getAction() {
 			return action;
-		}
-
-		public int getModifiers() {
-			return modifiers;
 		}
 	}
 }

@@ -7,23 +7,9 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class RegisterParticleProvidersEvent extends Event {
-	/** Each type's provider, made from the type's sprite set as the game does when its atlas loads. */
-	public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new LinkedHashMap<>();
-
+	/** The stand-in draws no particles, so no provider is made. */
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		PROVIDERS.put(type, registration.create(new SpriteSet() {
-			public net.minecraft.client.renderer.texture.TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return new net.minecraft.client.renderer.texture.TextureAtlasSprite();
-			}
-
-			public net.minecraft.client.renderer.texture.TextureAtlasSprite m_213979_(net.minecraft.util.RandomSource random) {
-				return new net.minecraft.client.renderer.texture.TextureAtlasSprite();
-			}
-		}));
 	}
 
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {

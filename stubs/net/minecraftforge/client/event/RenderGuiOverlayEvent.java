@@ -2,29 +2,22 @@
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGuiOverlayEvent extends Event {
 	private final Window window;
-	private final GuiGraphics guiGraphics;
 
-	protected RenderGuiOverlayEvent(Window window, GuiGraphics guiGraphics) {
+	protected RenderGuiOverlayEvent(Window window) {
 		this.window = window;
-		this.guiGraphics = guiGraphics;
 	}
 
 	public Window getWindow() {
 		return window;
 	}
 
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
-
 	public static class Post extends RenderGuiOverlayEvent {
-		public Post(Window window, GuiGraphics guiGraphics) {
-			super(window, guiGraphics);
+		public Post(Window window) {
+			super(window);
 		}
 	}
 }

@@ -9,6 +9,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.name(), Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.name(), name -> new Capability<>());
 	}
 }

@@ -14,10 +14,13 @@ class CommandsTest extends Hosted {
 
 	@Test
 	void skillCommandsSetAndGet() {
+		vars().ShinsuQxp = 5;
 		String out = run("/ShinsuSkill set 50", "/ShinsuSkill get", "/BodySkill set 30", "/BodySkill get", "/maxfloor set 12", "/maxfloor get", "/ContractXp get", "/ContractAllowance get");
 		assertTrue(out.contains("Shinsu manipulation skill: 50.0"), out);
 		assertTrue(out.contains("30.0"), out);
 		assertTrue(out.contains("Highest floor reached: 12.0"), out);
+		assertTrue(out.contains("Current shinsu xp value: 5.0"), out);
+		assertTrue(out.contains("Current shinsu control: " + vars().ShinsuQMax), out);
 		assertEquals(12, vars().MaxFloor);
 	}
 

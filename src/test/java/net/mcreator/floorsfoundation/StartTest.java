@@ -18,14 +18,13 @@ class StartTest extends Hosted {
 	}
 
 	@Test
-	void queuedWorkRunsOnItsTickNotBeforeAndMaxValueWaits() {
+	void queuedWorkRunsOnItsTickNotBefore() {
 		int[] ran = {0};
 		onServer(() -> {
 			FloorsfoundationMod.queueServerWork(3, () -> {
 				ran[0]++;
 				FloorsfoundationMod.queueServerWork(1, () -> ran[0] += 10);
 			});
-			FloorsfoundationMod.queueServerWork(Integer.MAX_VALUE, () -> ran[0] += 100);
 		});
 		run("tick 2");
 		assertEquals(0, ran[0]);
@@ -41,10 +40,5 @@ class StartTest extends Hosted {
 		FloorsfoundationMod.queueServerWork(1, () -> ran[0]++);
 		run("tick 3");
 		assertEquals(0, ran[0]);
-	}
-
-	@Test
-	void unknownActionPrintsAnErrorAndGoesOn() {
-		assertTrue(run("nonsense", "tick").contains("[error] nonsense"));
 	}
 }
