@@ -4,11 +4,9 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
+	/** Nothing is written to disk here, so marking the data changed has no effect. */
 	public void m_77762_() {
-		dirty = true;
 	}
 }
