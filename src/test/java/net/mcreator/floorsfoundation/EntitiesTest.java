@@ -1,6 +1,5 @@
 package net.mcreator.floorsfoundation;
 
-import net.mcreator.floorsfoundation.client.gui.PocketUIScreen;
 import net.mcreator.floorsfoundation.entity.ArmorInvEntity;
 import net.mcreator.floorsfoundation.entity.BaangEntity;
 import net.mcreator.floorsfoundation.entity.PocketEntity;
