@@ -14,7 +14,8 @@ import java.util.Map;
 
 /**
  * Parses a command line down the tree: a literal child matches its word, else the first argument
- * child parses the input; the node reached at the end must have a command.
+ * child parses the input; a child whose requirement the source fails is skipped; the node reached at
+ * the end must have a command.
  */
 public class CommandDispatcher<S> {
 	private final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
@@ -36,14 +37,14 @@ public class CommandDispatcher<S> {
 			String rest = reader.getRemaining();
 			String word = rest.split(" ", 2)[0];
 			for (ArgumentBuilder<S, ?> child : choices)
-				if (child instanceof LiteralArgumentBuilder<?> lit && lit.literal.equals(word)) {
+				if (child instanceof LiteralArgumentBuilder<?> lit && lit.literal.equals(word) && child.requirement.test(source)) {
 					reader.readUnquotedString();
 					next = child;
 					break;
 				}
 			if (next == null)
 				for (ArgumentBuilder<S, ?> child : choices)
-					if (child instanceof RequiredArgumentBuilder<?, ?> arg) {
+					if (child instanceof RequiredArgumentBuilder<?, ?> arg && child.requirement.test(source)) {
 						arguments.put(arg.name, arg.type.parse(reader));
 						next = child;
 						break;

@@ -63,6 +63,10 @@ public class CommandSourceStack {
 		return new CommandSourceStack(output, position, rotation, level, permission, textName, displayName, server, entity);
 	}
 
+	public boolean m_6761_(int level) {
+		return permission >= level;
+	}
+
 	public void m_81352_(Component message) {
 		source.m_213846_(Component.m_237113_("[error] " + message.getString()));
 	}

@@ -75,6 +75,11 @@ public class VanillaCommands {
 			Entity target = a.length > 0 ? EntityArgument.resolve(source, a[0]) : source.m_81373_();
 			target.m_6469_(new DamageSources().m_269341_(), Float.MAX_VALUE);
 		});
+		add(dispatcher, "deop", (source, a) -> {
+			ServerPlayer player = (ServerPlayer) EntityArgument.resolve(source, a[0]);
+			player.permissionLevel = 0;
+			System.out.println("[deop] Made " + player.getScoreboardName() + " no longer a server operator");
+		});
 		add(dispatcher, "setblock", (source, a) -> {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[3]));
 			if (block == null)

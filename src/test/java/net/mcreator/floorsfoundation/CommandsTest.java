@@ -36,6 +36,17 @@ class CommandsTest extends Hosted {
 	}
 
 	@Test
+	void aPlayerWhoIsNoOperatorReadsButNeitherSetsNorResets() {
+		run("/maxfloor set 12", "/deop Dev");
+		String out = run("/maxfloor set 5", "/BodySkill set 10", "/ShinsuSkill set 10", "/CurrentContract set 30", "/noCost true", "/resetplayer Dev all", "/maxfloor get");
+		assertTrue(out.contains("Highest floor reached: 12.0"), out);
+		assertEquals(0, vars().BodySkill);
+		assertEquals(0, vars().WaveSkill);
+		assertNotEquals(30, vars().ShinsuQCurrent);
+		assertFalse(vars().nocost);
+	}
+
+	@Test
 	void contractRegeneratesShinsu() {
 		run("/CurrentContract set 10", "tick 40");
 		assertEquals(12, vars().ShinsuQCurrent, 0.001);

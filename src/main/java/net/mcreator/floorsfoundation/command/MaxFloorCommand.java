@@ -33,7 +33,7 @@ public class MaxFloorCommand {
 			}
 			GetMaxFloorProcedureProcedure.execute(entity);
 			return 0;
-		})).then(Commands.m_82127_("set").then(Commands.m_82129_("maxfloor", DoubleArgumentType.doubleArg(0, 134)).executes(arguments -> {
+		})).then(Commands.m_82127_("set").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("maxfloor", DoubleArgumentType.doubleArg(0, 134)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

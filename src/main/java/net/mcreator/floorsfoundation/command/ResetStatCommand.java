@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ResetStatCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("resetplayer").then(Commands.m_82129_("player", EntityArgument.m_91466_()).then(Commands.m_82127_("maxfloor").executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("resetplayer").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("player", EntityArgument.m_91466_()).then(Commands.m_82127_("maxfloor").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

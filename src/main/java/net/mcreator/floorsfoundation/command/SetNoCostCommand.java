@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SetNoCostCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("noCost")
+		event.getDispatcher().register(Commands.m_82127_("noCost").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("DisableCosts", BoolArgumentType.bool()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();

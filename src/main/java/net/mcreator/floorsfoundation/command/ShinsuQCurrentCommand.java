@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ShinsuQCurrentCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("CurrentContract").then(Commands.m_82127_("set").then(Commands.m_82129_("QCurrent", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("CurrentContract").then(Commands.m_82127_("set").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("QCurrent", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			// Source position components are read but not used
 			arguments.getSource().m_81371_().m_7096_();

@@ -32,7 +32,7 @@ public class ShinsuSkillCommand {
 				direction = entity.m_6350_();
 			GetShinsuSkillProcedure.execute(entity);
 			return 0;
-		})).then(Commands.m_82127_("set").then(Commands.m_82129_("shinsuskill", DoubleArgumentType.doubleArg(0, 6000)).executes(arguments -> {
+		})).then(Commands.m_82127_("set").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("shinsuskill", DoubleArgumentType.doubleArg(0, 6000)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			arguments.getSource().m_81371_().m_7096_();
 			arguments.getSource().m_81371_().m_7098_();
