@@ -5,7 +5,6 @@ import io.netty.buffer.Unpooled;
 import java.util.function.Supplier;
 
 import net.mcreator.floorsfoundation.world.inventory.SelectorMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -44,7 +43,7 @@ public class KeyActionExec {
 
 	public static void handler(KeyActionExec pressing, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> openMenuForPlayer(context.getSender(), Minecraft.m_91087_().f_91074_.m_20185_(), Minecraft.m_91087_().f_91074_.m_20186_(), Minecraft.m_91087_().f_91074_.m_20189_()));
+		context.enqueueWork(() -> openMenuForPlayer(context.getSender(), context.getSender().m_20185_(), context.getSender().m_20186_(), context.getSender().m_20189_()));
 		context.setPacketHandled(true);
 	}
 

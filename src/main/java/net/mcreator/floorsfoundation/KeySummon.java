@@ -3,7 +3,6 @@ package net.mcreator.floorsfoundation;
 import java.util.function.Supplier;
 
 import net.mcreator.floorsfoundation.procedures.AppearArmorInvProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,7 +19,7 @@ public class KeySummon {
 			return;
 		if (entity instanceof ServerPlayer serverPlayer) {
 			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-			AppearArmorInvProcedure.execute(serverPlayer.m_20193_(), Minecraft.m_91087_().f_91074_.m_20185_(), Minecraft.m_91087_().f_91074_.m_20186_(), Minecraft.m_91087_().f_91074_.m_20189_(), serverPlayer);
+			AppearArmorInvProcedure.execute(serverPlayer.m_20193_(), x, y, z, serverPlayer);
 		}
 	}
 
@@ -37,7 +36,7 @@ public class KeySummon {
 
 	public static void handler(KeySummon pressing, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> summon(context.getSender(), Minecraft.m_91087_().f_91074_.m_20185_(), Minecraft.m_91087_().f_91074_.m_20186_(), Minecraft.m_91087_().f_91074_.m_20189_()));
+		context.enqueueWork(() -> summon(context.getSender(), context.getSender().m_20185_(), context.getSender().m_20186_(), context.getSender().m_20189_()));
 		context.setPacketHandled(true);
 	}
 

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.floorsfoundation.client.gui.SelectorScreen;
-import net.mcreator.floorsfoundation.client.screens.QuickDrawOverlay;
 import net.mcreator.floorsfoundation.network.FloorsfoundationModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.ImageButton;
@@ -66,17 +65,7 @@ public class QuickD {
 				if (mouseX >= buttonX && mouseX <= buttonX + buttonWidth &&
 					mouseY >= buttonY && mouseY <= buttonY + buttonHeight) {
 					if (entity != null) {
-						if (entity instanceof ServerPlayer serverPlayer) {
-							if (nsave.equals("1")) {
-								setvar1(tech, serverPlayer);
-							} else if (nsave.equals("2")) {
-								setvar2(tech, serverPlayer);
-							} else if (nsave.equals("3")) {
-								setvar3(tech, serverPlayer);
-							} else if (nsave.equals("0")) {
-								setvar0(tech, serverPlayer);
-							}
-						} 
+						FloorsfoundationMod.PACKET_HANDLER.sendToServer(new QuickD(imbutton, tech, nsave));
 					} 
 				}
 			} catch (Exception e) {
@@ -100,7 +89,20 @@ public class QuickD {
 
 	public static void handler(QuickD pressing, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> checking(pressing.imbutton, pressing.tech, context.getSender(), QuickDrawOverlay.scale, pressing.nsave));
+		context.enqueueWork(() -> {
+			ServerPlayer serverPlayer = context.getSender();
+			if (serverPlayer != null) {
+				if (pressing.nsave.equals("1")) {
+					setvar1(pressing.tech, serverPlayer);
+				} else if (pressing.nsave.equals("2")) {
+					setvar2(pressing.tech, serverPlayer);
+				} else if (pressing.nsave.equals("3")) {
+					setvar3(pressing.tech, serverPlayer);
+				} else if (pressing.nsave.equals("0")) {
+					setvar0(pressing.tech, serverPlayer);
+				}
+			}
+		});
 		context.setPacketHandled(true);
 	}
 

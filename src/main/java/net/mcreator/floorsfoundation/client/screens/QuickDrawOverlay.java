@@ -1,6 +1,5 @@
 package net.mcreator.floorsfoundation.client.screens;
 
-import net.mcreator.floorsfoundation.FloorsfoundationMod;
 import net.mcreator.floorsfoundation.QuickD;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
@@ -63,18 +62,15 @@ public class QuickDrawOverlay {
 	    if ((Minecraft.m_91087_().f_91073_ != null && Minecraft.m_91087_().f_91074_ != null)) {
 	        if (ispressing1(event)) {
 	            for (String[] buff : buffs) {
-	                QuickD quickD = new QuickD(buff[0], buff[1], "1");
-					FloorsfoundationMod.PACKET_HANDLER.sendToServer(quickD);
+	                QuickD.checking(buff[0], buff[1], Minecraft.m_91087_().f_91074_, scale, "1");
 	            }
 	        } else if (ispressing2(event)) {
 				for (String[] buff : buffs) {
-	                QuickD quickD = new QuickD(buff[0], buff[1], "2");
-					FloorsfoundationMod.PACKET_HANDLER.sendToServer(quickD);
+	                QuickD.checking(buff[0], buff[1], Minecraft.m_91087_().f_91074_, scale, "2");
 	            }
 	        } else if (ispressing3(event)) {
 			 	for (String[] buff : buffs) {
-	                QuickD quickD = new QuickD(buff[0], buff[1], "3");
-					FloorsfoundationMod.PACKET_HANDLER.sendToServer(quickD);
+	                QuickD.checking(buff[0], buff[1], Minecraft.m_91087_().f_91074_, scale, "3");
 	            }
 	        }
 	    }
@@ -84,8 +80,7 @@ public class QuickDrawOverlay {
 	public static void onMouseInput(InputEvent.MouseButton event) {
 		if (Minecraft.m_91087_().f_91073_ != null && Minecraft.m_91087_().f_91074_ != null && ispressingrightclick(event)) {
 			for (String[] buff : buffs) {
-	            QuickD quickD = new QuickD(buff[0], buff[1], "0");
-				FloorsfoundationMod.PACKET_HANDLER.sendToServer(quickD);
+	            QuickD.checking(buff[0], buff[1], Minecraft.m_91087_().f_91074_, scale, "0");
 			}
 		}
 	}
