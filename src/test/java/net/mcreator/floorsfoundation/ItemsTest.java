@@ -67,6 +67,7 @@ class ItemsTest extends Hosted {
 		assertTrue(out.contains("level 1: 1 floorsfoundation:old_book {containedinfo:\"nothing\"} -> 5 minecraft:emerald"), out);
 		assertTrue(out.contains("level 3: 1 floorsfoundation:old_book {containedinfo:\"baang\"} + 40 minecraft:emerald -> 1 floorsfoundation:ticket {containedinfo:\"baang\"}"), out);
 		assertTrue(out.contains("level 5: 1 floorsfoundation:old_book {containedinfo:\"shapesword\",state:\"learnt\"} -> 10 minecraft:emerald"), out);
+		assertEquals(1, out.split("containedinfo:\"nothing\"").length - 1, out);
 	}
 
 	@Test

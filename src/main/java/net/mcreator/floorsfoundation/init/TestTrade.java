@@ -59,34 +59,6 @@ public class TestTrade {
 
         // Master NPC-specific trades
         if (event.getType() == FloorsfoundationModVillagerProfessions.MASTER_NPC.get()) {
-            // Book info mapped to trade levels 2 to 5
-            Map<String, Integer> books = Map.of("wave", 2, "baang", 3, "freeze", 4, "shapesword", 5);
-
-            // Old Book plus emeralds traded for a Ticket
-            books.forEach((name, tradeLevel) -> {
-                event.getTrades().get(tradeLevel).add(new BasicItemListing(
-                        createOldBook(name), // First price item
-                        new ItemStack(Items.f_42616_, 40), // Second price in emeralds
-                        createTicket(name), // Ticket to give
-                        1, 5, 0.05f
-                ));
-            });
-
-            // Learnt Old Books traded for emeralds
-            books.forEach((name, tradeLevel) -> {
-                event.getTrades().get(tradeLevel).add(new BasicItemListing(
-                        createOldBook2(name), // Price item
-                        new ItemStack(Items.f_42616_, 10), // Emeralds given
-                        10, 50, 0.05f
-                ));
-            });
-
-            // Old Book holding "nothing"
-            event.getTrades().get(1).add(new BasicItemListing(
-                    createOldBook("nothing"),
-                    new ItemStack(Items.f_42616_, 5),
-                    10, 40, 0.05f
-            ));
             // Buffheal, like laser, appears only as a learnt buy-back at level 1.
             event.getTrades().get(1).add(new BasicItemListing(
                     createOldBook2("buffheal"),
