@@ -47,6 +47,9 @@ class ItemsTest extends Hosted {
 		assertEquals("ready", slot(0).m_41784_().m_128461_("state"));
 		run("use");
 		assertTrue(vars().SkillMemory.contains("(longlaser,1)"));
+		vars().bookSlot = slot(0).m_41777_();
+		run("tick");
+		assertEquals("learnt", vars().bookSlot.m_41784_().m_128461_("state"));
 	}
 
 	@Test

@@ -74,7 +74,7 @@ public class BookWaitProcedure {
 		// boucle is the scan position in SkillWait. Setting it to -1 ends the loop, and op caps
 		// the scan at 300 passes.
 		boucle = 0;
-		// Walk the SkillWait entries and advance each running counter; a counter reaching 6000 marks the book ready
+		// Walk the SkillWait entries and advance each running counter; the book's own counter reaching 6000 marks it ready
 		for (op = 0; !(boucle == -1 || op >= 300); op++) {
 			if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.contains(nozero)) {
 				// Only the single character after ",%," is parsed, and unparseable text counts as
@@ -147,7 +147,8 @@ public class BookWaitProcedure {
 						} else {
 							{
 								// A counter at or above 6000 is written back as exactly "6000".
-								// Reaching this branch also sets the bookSlot state to ready.
+								// The stored book turns ready only when its own entry stands at
+								// 6000 and its skill is not learnt yet.
 								String _setval = ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.replace(
 										(entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.substring(
 												(int) (((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.indexOf("(", (int) boucle))),
@@ -162,7 +163,9 @@ public class BookWaitProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							(entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).bookSlot.m_41784_().m_128359_("state", ("ready"));
+							if (!ReadSkillMemoryProcedure.execute(entity, (book.m_41784_().m_128461_("containedinfo")))
+									&& (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.contains("(" + book.m_41784_().m_128461_("containedinfo") + ",%,6000,"))
+								(entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).bookSlot.m_41784_().m_128359_("state", ("ready"));
 							boucle = (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).SkillWait.indexOf(",%,", (int) boucle) + 4;
 						}
 					} else {
