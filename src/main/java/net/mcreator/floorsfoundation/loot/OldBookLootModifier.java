@@ -40,25 +40,14 @@ public class OldBookLootModifier extends LootModifier implements IGlobalLootModi
     @Override
     @NotNull
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        // Every condition must pass, and the first failure stops testing. With no conditions, the
-        // item is always added.
-        boolean conditionsMet = true;
-        for (LootItemCondition condition : this.conditions) {
-            if (!condition.test(context)) {
-                conditionsMet = false;
-                break;
-            }
+        // LootModifier.apply has already tested the conditions, so they are not rolled again here.
+        // It adds exactly one item with a count of 1, after the loot already generated.
+        ItemStack stack = new ItemStack(this.item);
+        // The tag is null only when this is built directly in code, never when it is decoded.
+        if (this.nbt != null) {
+            stack.m_41751_(this.nbt.m_6426_());
         }
-
-        if (conditionsMet) {
-            // It adds exactly one item with a count of 1, after the loot already generated.
-            ItemStack stack = new ItemStack(this.item);
-            // The tag is null only when this is built directly in code, never when it is decoded.
-            if (this.nbt != null) {
-                stack.m_41751_(this.nbt.m_6426_());
-            }
-            generatedLoot.add(stack);
-        }
+        generatedLoot.add(stack);
 
         // It returns the same list it was given, possibly one entry longer.
         return generatedLoot;
