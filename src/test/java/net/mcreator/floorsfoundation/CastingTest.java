@@ -73,6 +73,16 @@ class CastingTest extends Hosted {
 	}
 
 	@Test
+	void trainingStopsAtAnEmptyPool() {
+		run("/CurrentContract set 2.2");
+		technique("train");
+		String out = run("key G press", "tick 300");
+		assertTrue(out.contains("minecraft:music.under_water"), out);
+		assertFalse(vars().isLoadCast);
+		assertTrue(vars().ShinsuQCurrent >= 0, "shinsu left: " + vars().ShinsuQCurrent);
+	}
+
+	@Test
 	void swordIsGivenToAnEmptyHandAndTakenBackOnChange() {
 		run("/CurrentContract set 60", "/ShinsuSkill set 50", "/BodySkill set 50");
 		technique("shapesword");

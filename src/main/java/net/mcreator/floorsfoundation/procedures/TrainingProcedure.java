@@ -54,23 +54,6 @@ public class TrainingProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 40, (int) 2, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 40, (int) 2, (false), (false)));
-				if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuQCurrent <= 0) {
-					entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ShinsuQCurrent = 0;
-						capability.syncPlayerVariables(entity);
-					});
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")), SoundSource.MUSIC, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")), SoundSource.MUSIC, 1, 1, false);
-						}
-					}
-					entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.isLoadCast = false;
-						capability.syncPlayerVariables(entity);
-					});
-				}
 				// Loading adds 0.6 per run, so ParticleNumber goes from 0 to 60 in about 100 runs.
 				// With isLoadCast false and ParticleNumber under 60, nothing changes.
 				if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).isLoadCast
@@ -101,8 +84,8 @@ public class TrainingProcedure {
 					// takes the other branch and drains 60 / 120 = 0.5, emptying in 120 runs.
 					if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuQMax / 1200 > 0.1) {
 						{
-							// The result may go below zero. A later run then stops at the positive
-							// check above.
+							// The result may go below zero; the check after the drain sets it back
+							// to 0.
 							double _setval = (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuQCurrent
 									- (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuQMax / 1200;
 							entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -129,6 +112,24 @@ public class TrainingProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
+				}
+				// The drain above can empty the pool: it is then set back to 0 and loading stops.
+				if ((entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables())).ShinsuQCurrent <= 0) {
+					entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.ShinsuQCurrent = 0;
+						capability.syncPlayerVariables(entity);
+					});
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")), SoundSource.MUSIC, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")), SoundSource.MUSIC, 1, 1, false);
+						}
+					}
+					entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.isLoadCast = false;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		});
