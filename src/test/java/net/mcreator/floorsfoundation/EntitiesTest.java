@@ -14,6 +14,7 @@ import net.minecraft.world.entity.Mob;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -88,6 +89,14 @@ class EntitiesTest extends Hosted {
 		run("attack floorsfoundation:baang");
 		assertTrue(all(BaangEntity.class).isEmpty());
 		assertEquals(0, vars().visibleBaang);
+	}
+
+	@Test
+	void aTameBaangWhoseOwnerIsAwayIsDrawnAtHalfScaleAndGoesWhenHurt() {
+		baang(true).m_21816_(UUID.randomUUID());
+		assertTrue(run("frame").contains("texture_3.png scale 0.5"));
+		run("attack floorsfoundation:baang");
+		assertTrue(all(BaangEntity.class).isEmpty());
 	}
 
 	@Test

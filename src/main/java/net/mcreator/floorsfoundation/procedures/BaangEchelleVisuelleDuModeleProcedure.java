@@ -13,7 +13,7 @@ public class BaangEchelleVisuelleDuModeleProcedure {
 		double tess = 0;
 		// Size shrinks as the owner's nbBaang grows. With nbBaang 2, this gives 0.76 at WaveSkill
 		// 20 or more, else 0.6.
-		if (((entity instanceof BaangEntity _datEntS ? _datEntS.m_20088_().m_135370_(BaangEntity.DATA_formbg) : false))) {
+		if (((entity instanceof BaangEntity _datEntS ? _datEntS.m_20088_().m_135370_(BaangEntity.DATA_formbg) : false)) && (entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() != null : false)) {
 			if (((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new FloorsfoundationModVariables.PlayerVariables())).WaveSkill >= 20) {
 				return 1 - ((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -22,11 +22,11 @@ public class BaangEchelleVisuelleDuModeleProcedure {
 				return 1 - ((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FloorsfoundationModVariables.PlayerVariables())).nbBaang * 0.2;
 			}
-		} else if (entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_21824_() : false) {
+		} else if (entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_21824_() && _tamIsT.m_269323_() != null : false) {
 			return 1 - ((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new FloorsfoundationModVariables.PlayerVariables())).nbBaang * 0.25;
 		} else {
-			// Untamed Baangs keep a fixed half scale.
+			// Untamed Baangs, and those whose owner is not loaded, keep a fixed half scale.
 			return 0.5;
 		}
 	}

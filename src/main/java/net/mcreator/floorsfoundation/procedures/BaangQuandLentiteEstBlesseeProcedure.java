@@ -8,8 +8,8 @@ public class BaangQuandLentiteEstBlesseeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// A tame Baang lowers its owner's visibleBaang count by one and syncs it to the owner.
-		if (entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_21824_() : false) {
+		// A tame Baang lowers its loaded owner's visibleBaang count by one and syncs it to the owner.
+		if (entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_21824_() && _tamIsT.m_269323_() != null : false) {
 			double _setval = ((entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new FloorsfoundationModVariables.PlayerVariables())).visibleBaang - 1;
 			(entity instanceof TamableAnimal _tamIsT ? _tamIsT.m_269323_() : null).getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
