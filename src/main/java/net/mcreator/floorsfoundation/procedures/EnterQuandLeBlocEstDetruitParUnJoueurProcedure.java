@@ -24,13 +24,14 @@ public class EnterQuandLeBlocEstDetruitParUnJoueurProcedure {
 		// here ever resets it.
 		FloorsfoundationModVariables.MapVariables.get(world).Breakingin = FloorsfoundationModVariables.MapVariables.get(world).Breakingin + 1;
 		FloorsfoundationModVariables.MapVariables.get(world).syncData(world);
+		double breakingin = FloorsfoundationModVariables.MapVariables.get(world).Breakingin;
 		// The first and second breaks (counter 1 and 2) take this branch. The third and every
 		// later break take the else branch.
 		if (FloorsfoundationModVariables.MapVariables.get(world).Breakingin < 3) {
 			{
 				int _ticks = 10;
-				// Runs 10 ticks later. The lambda reads the counter again at that point, so
-				// another break in the meantime can change which template is placed.
+				// Runs 10 ticks later, with the counter as this break left it, so another break
+				// in the meantime does not change which template is placed.
 				FloorsfoundationMod.queueServerWork(_ticks, () -> {
 					{
 						Entity _ent = entity;
@@ -67,7 +68,7 @@ public class EnterQuandLeBlocEstDetruitParUnJoueurProcedure {
 					}
 					// Counter 1 places maindoor1. Any other value, normally 2, places maindoor2.
 					// Both use the fixed spot 0 46 -2, whatever x, y and z are.
-					if (FloorsfoundationModVariables.MapVariables.get(world).Breakingin == 1) {
+					if (breakingin == 1) {
 						{
 							Entity _ent = entity;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
