@@ -2,8 +2,6 @@
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -17,8 +15,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 	private BlockPos respawnPosition;
 	private ResourceKey<Level> respawnDimension = Level.f_46428_;
 	private int nextContainerId = 1;
-	/** The player's command permission: 4, the single-player host's, until /deop sets it to 0. */
-	public int permissionLevel = 4;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name, UUID uuid) {
 		super(level, name, uuid);
@@ -27,11 +23,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 
 	public int nextContainerCounter() {
 		return nextContainerId++;
-	}
-
-	@Override
-	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), m_20155_(), m_284548_(), permissionLevel, m_7755_().getString(), m_5446_(), server, this);
 	}
 
 	public ServerLevel m_284548_() {

@@ -210,8 +210,11 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_6075_() {
 	}
 
+	/** The command permission: 4, the single-player host's, until /deop sets a player's to 0. */
+	public int permissionLevel = 4;
+
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), m_20155_(), level instanceof ServerLevel s ? s : null, 4, m_7755_().getString(), m_5446_(), m_20194_(), this);
+		return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), m_20155_(), level instanceof ServerLevel s ? s : null, permissionLevel, m_7755_().getString(), m_5446_(), m_20194_(), this);
 	}
 
 	@Override
