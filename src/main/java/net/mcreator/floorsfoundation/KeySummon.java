@@ -3,7 +3,6 @@ package net.mcreator.floorsfoundation;
 import java.util.function.Supplier;
 
 import net.mcreator.floorsfoundation.procedures.AppearArmorInvProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +17,6 @@ public class KeySummon {
 		if (entity == null)
 			return;
 		if (entity instanceof ServerPlayer serverPlayer) {
-			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 			AppearArmorInvProcedure.execute(serverPlayer.m_20193_(), x, y, z, serverPlayer);
 		}
 	}

@@ -112,13 +112,12 @@ public class QuickD {
 	}
 
 	public static void setvar1(String val, ServerPlayer entity) {
-		String finalVal = val;
 		entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Quick1 = finalVal;
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick3.equals(finalVal)){
+			capability.Quick1 = val;
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick3.equals(val)){
 				capability.Quick3 = "";
 			}
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick2.equals(finalVal)) {
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick2.equals(val)) {
 				capability.Quick2 = "";		
 			}
 			capability.syncPlayerVariables(entity);
@@ -126,13 +125,12 @@ public class QuickD {
 	}
 	
 	public static void setvar2(String val, ServerPlayer entity) {
-		String finalVal = val;
 		entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Quick2 = finalVal;			
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick1.equals(finalVal)){
+			capability.Quick2 = val;			
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick1.equals(val)){
 				capability.Quick1 = "";
 			}
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick3.equals(finalVal)) {
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick3.equals(val)) {
 				capability.Quick3 = "";
 			}
 			capability.syncPlayerVariables(entity);
@@ -140,13 +138,12 @@ public class QuickD {
 	}
 	
 	public static void setvar3(String val, ServerPlayer entity) {
-		String finalVal = val;
 		entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Quick3 = finalVal;			
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick1.equals(finalVal)){
+			capability.Quick3 = val;			
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick1.equals(val)){
 				capability.Quick1 = "";
 			}
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick2.equals(finalVal)){
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick2.equals(val)){
 				capability.Quick2 = "";
 			}
 			capability.syncPlayerVariables(entity);
@@ -154,15 +151,14 @@ public class QuickD {
 	}
 	
 	public static void setvar0(String val, ServerPlayer entity) {
-		String finalVal = val;
 		entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick1.equals(finalVal)){
+			if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick1.equals(val)){
 				capability.Quick1 = "";
 			}
-			else if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick2.equals(finalVal)){
+			else if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick2.equals(val)){
 				capability.Quick2 = "";
 			}
-			else if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick3.equals(finalVal)){
+			else if (entity.getCapability(FloorsfoundationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FloorsfoundationModVariables.PlayerVariables()).Quick3.equals(val)){
 				capability.Quick3 = "";
 			}
 			capability.syncPlayerVariables(entity);
