@@ -17,8 +17,7 @@ public class KeyActionListener {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onKeyInput(InputEvent.Key event) {
-		// 72 = H key
-		if (event.getKey() == 72){
+		if (event.getKey() == GLFW.GLFW_KEY_H){
 			LocalPlayer lplayer = Minecraft.m_91087_().f_91074_;
 			if (lplayer != null){
 				boolean tower = FloorsfoundationModVariables.MapVariables.get(lplayer.m_9236_()).Tower;
@@ -34,8 +33,7 @@ public class KeyActionListener {
 				}
 			}
 		}
-		// 74 = J key
-		if (event.getKey() == 74) {
+		if (event.getKey() == GLFW.GLFW_KEY_J) {
 			if (Minecraft.m_91087_().f_91080_ != null && event.getAction() == GLFW.GLFW_PRESS && Minecraft.m_91087_().f_91080_.getClass().getName() == "net.mcreator.floorsfoundation.client.gui.SelectorScreen") {
 				FloorsfoundationMod.PACKET_HANDLER.sendToServer(new KeySummon());
 				KeySummon.summon(Minecraft.m_91087_().f_91074_, Minecraft.m_91087_().f_91074_.m_20185_(), Minecraft.m_91087_().f_91074_.m_20186_(), Minecraft.m_91087_().f_91074_.m_20189_());

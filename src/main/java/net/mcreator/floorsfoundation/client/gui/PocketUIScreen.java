@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class PocketUIScreen extends AbstractContainerScreen<PocketUIMenu> {
 	private final static HashMap<String, Object> guistate = PocketUIMenu.guistate;
@@ -67,7 +68,7 @@ public class PocketUIScreen extends AbstractContainerScreen<PocketUIMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Returning true here stops the key from reaching the superclass handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

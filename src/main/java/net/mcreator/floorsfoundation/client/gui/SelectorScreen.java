@@ -38,6 +38,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class SelectorScreen extends AbstractContainerScreen<SelectorMenu> {
 	private final static HashMap<String, Object> guistate = SelectorMenu.guistate;
@@ -115,9 +116,8 @@ public class SelectorScreen extends AbstractContainerScreen<SelectorMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key code. It is handled here and returns true so the superclass
-		// does not also act on it.
-		if (key == 256) {
+		// Escape is handled here and returns true so the superclass does not also act on it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

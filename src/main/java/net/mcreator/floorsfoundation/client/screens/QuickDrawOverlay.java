@@ -48,7 +48,7 @@ public class QuickDrawOverlay {
 			y = entity.m_20186_();
 			z = entity.m_20189_();
 		}
-		scale = (double) event.getWindow().m_85449_();
+		scale = event.getWindow().m_85449_();
 
 		if (entity == null) {
 			System.out.println("null");
@@ -86,28 +86,28 @@ public class QuickDrawOverlay {
 	}
 
 	public static boolean ispressing1(InputEvent.Key event){
-		if (event.getKey() == GLFW.GLFW_KEY_1 && event.getAction() == 1 || event.getKey() == GLFW.GLFW_KEY_KP_1 && event.getAction() == 1) {
+		if (event.getKey() == GLFW.GLFW_KEY_1 && event.getAction() == GLFW.GLFW_PRESS || event.getKey() == GLFW.GLFW_KEY_KP_1 && event.getAction() == GLFW.GLFW_PRESS) {
 			return true;
 		}
 		return false;
 	}
 
 	public static boolean ispressing2(InputEvent.Key event){
-		if (event.getKey() == GLFW.GLFW_KEY_2 && event.getAction() == 1 || event.getKey() == GLFW.GLFW_KEY_KP_2 && event.getAction() == 1) {
+		if (event.getKey() == GLFW.GLFW_KEY_2 && event.getAction() == GLFW.GLFW_PRESS || event.getKey() == GLFW.GLFW_KEY_KP_2 && event.getAction() == GLFW.GLFW_PRESS) {
 			return true;
 		}
 		return false;
 	}
 
 	public static boolean ispressing3(InputEvent.Key event){
-		if (event.getKey() == GLFW.GLFW_KEY_3 && event.getAction() == 1 || event.getKey() == GLFW.GLFW_KEY_KP_3 && event.getAction() == 1) {
+		if (event.getKey() == GLFW.GLFW_KEY_3 && event.getAction() == GLFW.GLFW_PRESS || event.getKey() == GLFW.GLFW_KEY_KP_3 && event.getAction() == GLFW.GLFW_PRESS) {
 			return true;
 		}
 		return false;
 	}
 
 	public static boolean ispressingrightclick(InputEvent.MouseButton event){
-		if (event.getButton() == 1 && event.getAction() == 1) {
+		if (event.getButton() == GLFW.GLFW_MOUSE_BUTTON_RIGHT && event.getAction() == GLFW.GLFW_PRESS) {
 			return true;
 		}
 		return false;
