@@ -37,7 +37,7 @@ public class TestTrade {
                 // The player gives a learnt book and receives 10 emeralds. This works up to 10
                 // times per restock and gives 50 experience each time.
                 event.getTrades().get(tradeLevel).add(new BasicItemListing(
-                        createOldBook2(name), // Price item
+                        createLearntOldBook(name), // Price item
                         new ItemStack(Items.f_42616_, 10), // Emeralds given
                         10, 50, 0.05f
                 ));
@@ -51,7 +51,7 @@ public class TestTrade {
             ));
             // The laser book is only bought back as learnt, at level 1, and has no ticket listing.
             event.getTrades().get(1).add(new BasicItemListing(
-                    createOldBook2("laser"),
+                    createLearntOldBook("laser"),
                     new ItemStack(Items.f_42616_, 8),
                     10, 50, 0.05f
             ));
@@ -61,7 +61,7 @@ public class TestTrade {
         if (event.getType() == FloorsfoundationModVillagerProfessions.MASTER_NPC.get()) {
             // Buffheal, like laser, appears only as a learnt buy-back at level 1.
             event.getTrades().get(1).add(new BasicItemListing(
-                    createOldBook2("buffheal"),
+                    createLearntOldBook("buffheal"),
                     new ItemStack(Items.f_42616_, 8),
                     10, 50, 0.05f
             ));
@@ -79,7 +79,7 @@ public class TestTrade {
     }
 
     // Helper to create a learnt Old Book with specified info
-    private static ItemStack createOldBook2(String info) {
+    private static ItemStack createLearntOldBook(String info) {
         // This differs from createOldBook only by the extra "state" = "learnt" entry, which keeps
         // learnt and unlearnt books with the same info distinct.
         ItemStack book = new ItemStack(FloorsfoundationModItems.OLD_BOOK.get());
